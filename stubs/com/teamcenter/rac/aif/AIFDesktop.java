@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package com.teamcenter.rac.aif;
+
+public class AIFDesktop {
+
+	private static final AIFDesktop activeDesktop = new AIFDesktop();
+	public Object currentApplication;
+
+	public static AIFDesktop getActiveDesktop() {
+		return activeDesktop;
+	}
+
+	public Object getCurrentApplication() {
+		return currentApplication;
+	}
+}

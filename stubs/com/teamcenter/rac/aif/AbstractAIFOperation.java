@@ -1,0 +1,11 @@
+// Stand-in for the host.
+package com.teamcenter.rac.aif;
+
+public abstract class AbstractAIFOperation {
+
+	public abstract void executeOperation() throws Exception;
+
+	public AIFDesktop getCurrentDesktop() {
+		return AIFDesktop.getActiveDesktop();
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host.
+package com.teamcenter.rac.kernel;
+
+public class TCComponentBOMWindow {
+
+	private final TCComponentBOMLine topBOMLine;
+	public boolean saved;
+
+	public TCComponentBOMWindow(TCComponentBOMLine topBOMLine) {
+		this.topBOMLine = topBOMLine;
+	}
+
+	public TCComponentBOMLine getTopBOMLine() {
+		return topBOMLine;
+	}
+
+	public TCComponentBOMLine mapBOMLine(TCComponentBOMLine bomLine) throws TCException {
+		return bomLine;
+	}
+
+	public void save() throws TCException {
+		saved = true;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host.
+package com.teamcenter.rac.pse;
+
+import com.teamcenter.rac.pse.common.BOMTreeTable;
+
+public abstract class AbstractPSEApplication {
+
+	public abstract BOMTreeTable getBOMTreeTable();
+}

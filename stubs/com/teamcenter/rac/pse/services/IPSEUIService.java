@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package com.teamcenter.rac.pse.services;
+
+public interface IPSEUIService {
+}
