@@ -28,7 +28,7 @@ public class RestoreRefDesExample {
 	public static void main(String[] args) throws Exception {
 		BOMTreeTable bomTreeTable = open(args);
 		execute();
-		System.out.println(args.length == 0 ? "No BOM open: nothing changed." : report(bomTreeTable));
+		System.out.println(report(bomTreeTable));
 	}
 
 	public static BOMTreeTable open(String... childLines) {

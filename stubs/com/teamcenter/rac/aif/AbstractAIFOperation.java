@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package com.teamcenter.rac.aif;
 
 public abstract class AbstractAIFOperation {

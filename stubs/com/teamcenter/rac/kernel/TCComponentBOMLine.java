@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package com.teamcenter.rac.kernel;
 
 import com.teamcenter.rac.aif.kernel.AIFComponentContext;
@@ -19,7 +19,6 @@ public class TCComponentBOMLine implements InterfaceAIFComponent {
 		properties.put("UG NAME", ugName);
 	}
 
-	// "R3+R4": one packed line for R3 and R4.
 	public TCComponentBOMLine add(String occurrences) {
 		String[] ugNames = occurrences.split("\\+");
 		TCComponentBOMLine child = new TCComponentBOMLine(this, ugNames[0]);

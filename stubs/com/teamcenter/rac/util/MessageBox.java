@@ -1,4 +1,4 @@
-// Stand-in for the host; writes to standard error, not a dialog.
+// Host stand-in; writes to standard error, not a dialog.
 package com.teamcenter.rac.util;
 
 public class MessageBox {

@@ -1,4 +1,4 @@
-// Stand-in for the host; here a BOM panel is its own tree table.
+// Host stand-in; here a BOM panel is its own tree table.
 package com.teamcenter.rac.pse.common;
 
 import com.teamcenter.rac.kernel.TCComponentBOMLine;

@@ -1,4 +1,4 @@
-// Stand-in for the host; this viewer is on no screen.
+// Host stand-in; this viewer is on no screen.
 package com.teamcenter.rac.psebase.common;
 
 import com.teamcenter.rac.pse.common.BOMLineNode;
