@@ -4,7 +4,7 @@ package com.teamcenter.rac.kernel;
 public class TCComponentBOMWindow {
 
 	private final TCComponentBOMLine topBOMLine;
-	public boolean saved;
+	public boolean saved, readOnly;
 
 	public TCComponentBOMWindow(TCComponentBOMLine topBOMLine) {
 		this.topBOMLine = topBOMLine;
@@ -19,6 +19,8 @@ public class TCComponentBOMWindow {
 	}
 
 	public void save() throws TCException {
+		if (readOnly)
+			throw new TCException();
 		saved = true;
 	}
 }

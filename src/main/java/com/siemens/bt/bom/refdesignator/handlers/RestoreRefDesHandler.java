@@ -26,11 +26,10 @@ public class RestoreRefDesHandler extends AbstractHandler {
 		Shell shell = window.getShell();
 	
 		try {
-			// Runs the operation with fork and cancel both set. A failure or cancellation is only
-			// printed, so the command still returns normally.
+			// Runs the operation with fork and cancel both set.
 			new ProgressMonitorDialog(shell).run(true, true, new RestoreRefDefOperation(window));
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new ExecutionException("Restore Ref Designator failed", e.getCause());
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}

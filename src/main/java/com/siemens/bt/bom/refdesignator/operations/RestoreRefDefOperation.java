@@ -81,7 +81,7 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 
 			}
 		} catch (TCException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -107,7 +107,7 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 			}
 
 		} catch (TCException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -186,9 +186,10 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 			selectionModel.clearSelection();
 			for (BOMLineNode bomLineNode : selectedNodes)
 				selectionModel.add(bomLineNode);
-			selectionModel.endGroup();
 		} catch (Exception exception) {
 			MessageBox.post(getCurrentDesktop(), exception);
+		} finally {
+			selectionModel.endGroup();
 		}
 
 	}

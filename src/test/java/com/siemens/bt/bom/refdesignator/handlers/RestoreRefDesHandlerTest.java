@@ -7,6 +7,7 @@ import com.siemens.bt.bom.refdesignator.operations.RestoreRefDefOperation;
 import com.teamcenter.rac.kernel.TCComponentBOMLine;
 import com.teamcenter.rac.pse.common.BOMTreeTable;
 
+import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class RestoreRefDesHandlerTest {
 	}
 
 	@Test
-	public void changesNothingWhenCancelledOrWithNoBOMOpen() throws Exception {
+	public void changesNothingWhenCancelledOrWithNoBOMOpenAndFailsWhenSavingFails() throws Exception {
 		BOMTreeTable bomTreeTable = open("R1");
 		NullProgressMonitor monitor = new NullProgressMonitor();
 		monitor.setCanceled(true);
@@ -36,5 +37,11 @@ public class RestoreRefDesHandlerTest {
 		open();
 		execute();
 		assertEquals("R1 -> \nBOM window saved: false", report(bomTreeTable));
+		open("R1").getBOMWindow().readOnly = true;
+		try {
+			execute();
+			fail();
+		} catch (ExecutionException expected) {
+		}
 	}
 }
