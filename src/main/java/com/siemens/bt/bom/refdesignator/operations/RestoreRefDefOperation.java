@@ -43,7 +43,7 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 	}
 
 	@SuppressWarnings("unused")
-	private void getBOMTreeTable(IWorkbenchWindow window) {
+	private void restoreRefDesignators(IWorkbenchWindow window) {
 
 		com.teamcenter.rac.pse.common.BOMPanel activePanel = null;
 
@@ -123,7 +123,7 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 		if (!monitor.isCanceled()) {
 
 			// This call does all the work: it expands, copies and saves.
-			getBOMTreeTable(window);
+			restoreRefDesignators(window);
 			// Waits INCREMENT, 500 ms, after the work.
 			Thread.sleep(INCREMENT);
 		}
