@@ -45,7 +45,7 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 	@SuppressWarnings("unused")
 	private void restoreRefDesignators(IWorkbenchWindow window) {
 
-		com.teamcenter.rac.pse.common.BOMPanel activePanel = null;
+		BOMPanel activePanel = null;
 
 		PSEApplicationService service = (PSEApplicationService) OSGIUtil
 				.getService(Activator.getDefault(), IPSEUIService.class.getName());
