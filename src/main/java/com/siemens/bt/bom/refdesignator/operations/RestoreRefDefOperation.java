@@ -3,7 +3,6 @@ package com.siemens.bt.bom.refdesignator.operations;
 import com.teamcenter.rac.aif.AIFDesktop;
 import com.teamcenter.rac.aif.AbstractAIFOperation;
 import com.teamcenter.rac.aif.kernel.AIFComponentContext;
-import com.teamcenter.rac.aif.kernel.InterfaceAIFComponent;
 import com.teamcenter.rac.common.Activator;
 import com.teamcenter.rac.kernel.TCComponentBOMLine;
 import com.teamcenter.rac.kernel.TCComponentBOMWindow;
@@ -94,11 +93,9 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 
 			// Only direct children of the top line are visited. Deeper levels are not changed.
 			for (int i = 0, n = children.length; i < n; i++) {
-				AIFComponentContext currentChild = children[i];
-				InterfaceAIFComponent component = currentChild.getComponent();
 				// Every child component is assumed to be a TCComponentBOMLine; any other type
 				// fails this cast.
-				TCComponentBOMLine currentBOMLine = (TCComponentBOMLine) component;
+				TCComponentBOMLine currentBOMLine = (TCComponentBOMLine) children[i].getComponent();
 
 				String ugName = currentBOMLine.getProperty("UG NAME");
 				// Overwrites each child's reference designator with its "UG NAME" value.
@@ -169,14 +166,10 @@ public class RestoreRefDefOperation extends AbstractAIFOperation implements IRun
 
 			children = topBOMLine.getChildren();
 			for (int i = 0, n = children.length; i < n; i++) {
-				AIFComponentContext currentChild = children[i];
-				InterfaceAIFComponent component = currentChild.getComponent();
-				TCComponentBOMLine currentBOMLine = (TCComponentBOMLine) component;
+				TCComponentBOMLine currentBOMLine = (TCComponentBOMLine) children[i].getComponent();
 				viewBOMLine(bomTreeTable, currentBOMLine, selectedNodes);
 
-				boolean packed = currentBOMLine.isPacked();
-
-				if (packed) {
+				if (currentBOMLine.isPacked()) {
 
 					currentBOMLine.unpack();
 
